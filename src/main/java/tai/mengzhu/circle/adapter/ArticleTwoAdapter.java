@@ -1,0 +1,28 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hnigo.guosm.biy.R;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+public class ArticleTwoAdapter extends a<ArticleModel, BaseViewHolder> {
+
+    public ArticleTwoAdapter(List<ArticleModel> data) {
+        super(R.layout.item_article2, data);
+    }
+
+    @Override
+    protected void i(BaseViewHolder helper, ArticleModel item) {
+        ((i_2) b.u(p()).r(item.img).Q(R.mipmap.ic_empty)).p0((ImageView) helper.findView(R.id.img));
+        // This row shows title2, while ArticleAdapter shows title from the same ArticleModel.
+        helper.setText(R.id.title, item.title2);
+    }
+}

@@ -1,0 +1,31 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hnigo.guosm.biy.R;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.DataModel;
+
+public class ChildMovieAdapter extends a<DataModel, BaseViewHolder> {
+
+    public ChildMovieAdapter(List<DataModel> models) {
+        super(R.layout.item_many_child, models);
+    }
+
+    @Override
+    protected void i(BaseViewHolder helper, DataModel item) {
+        ((i_2) b.u(p()).r(item.img).Q(R.mipmap.ic_empty)).p0((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+        // The prefixes mean "type" and "starring". A null movieType or actors is shown as the text
+        // null.
+        helper.setText(R.id.type, "类型：" + item.movieType);
+        helper.setText(R.id.actor, "主演：" + item.actors);
+    }
+}

@@ -1,0 +1,29 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.b;
+import com.bumptech.glide.i_2;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hnigo.guosm.biy.R;
+
+import g.a.a.a.a.a;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.VideoModel;
+
+public class VideoAdapter extends a<VideoModel, BaseViewHolder> {
+
+    public VideoAdapter(List<VideoModel> data) {
+        super(R.layout.item_video, data);
+    }
+
+    @Override
+    protected void i(BaseViewHolder helper, VideoModel item) {
+        ((i_2) b.u(p()).r(item.img).Q(R.mipmap.ic_empty)).p0((ImageView) helper.findView(R.id.img));
+        // The cover comes from VideoModel.img and the text from VideoModel.title, in layout
+        // item_video.
+        helper.setText(R.id.title, item.title);
+    }
+}

@@ -1,0 +1,4 @@
+package tai.mengzhu.circle.entity;
+
+public class UpdateEvent {
+}

@@ -1,0 +1,76 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.hnigo.guosm.biy.R;
+
+import g.a.a.a.a.a;
+
+import tai.mengzhu.circle.activity.ArticleDetailActivity;
+import tai.mengzhu.circle.ad.AdFragment;
+import tai.mengzhu.circle.adapter.ArticleAdapter;
+import tai.mengzhu.circle.adapter.ArticleTwoAdapter;
+import tai.mengzhu.circle.entity.ArticleModel;
+
+public class ArticleFrament extends AdFragment {
+    @BindView
+    RecyclerView list1;
+    @BindView
+    RecyclerView list2;
+
+    private ArticleAdapter horizontalAdapter;
+    private ArticleTwoAdapter verticalAdapter;
+    @BindView
+    FrameLayout flFeed;
+
+    private ArticleModel selectedArticle;
+
+    private void openSelectedArticle() {
+        if (selectedArticle != null) {
+            ArticleDetailActivity.start(activity, selectedArticle);
+        }
+        selectedArticle = null;
+    }
+
+    private void onHorizontalItemClick(a adapter, View view, int position) {
+        selectedArticle = horizontalAdapter.x(position);
+        showAd();
+    }
+
+    private void onVerticalItemClick(a adapter, View view, int position) {
+        selectedArticle = verticalAdapter.x(position);
+        showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_article;
+    }
+
+    @Override
+    protected void initView() {
+        showFeedAd(flFeed);
+        list1.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        horizontalAdapter = new ArticleAdapter(ArticleModel.getData());
+
+        list1.setAdapter(horizontalAdapter);
+
+        horizontalAdapter.f(R.id.qib_check);
+        horizontalAdapter.O((baseQuickAdapter, view, i) -> onHorizontalItemClick(baseQuickAdapter, view, i));
+        list2.setLayoutManager(new LinearLayoutManager(activity));
+        verticalAdapter = new ArticleTwoAdapter(ArticleModel.getData2());
+        list2.setAdapter(verticalAdapter);
+        verticalAdapter.R((baseQuickAdapter, view, i) -> onVerticalItemClick(baseQuickAdapter, view, i));
+
+    }
+    @Override
+    protected void lazyLoad() {
+        flFeed.post(() -> openSelectedArticle());
+    }
+}

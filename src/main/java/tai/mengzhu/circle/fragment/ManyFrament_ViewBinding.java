@@ -1,0 +1,16 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.hnigo.guosm.biy.R;
+
+public class ManyFrament_ViewBinding implements Unbinder {
+    
+    public ManyFrament_ViewBinding(ManyFrament target, View source) {
+        target.btnList = c.c(source, R.id.btnList, "field 'btnList'", androidx.recyclerview.widget.RecyclerView.class);
+        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+    }
+}

@@ -1,0 +1,34 @@
+package tai.mengzhu.circle.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.hnigo.guosm.biy.R;
+
+public class PlayerFrament_ViewBinding implements Unbinder {
+    
+    public PlayerFrament_ViewBinding(final PlayerFrament target, View source) {
+        View view;
+        view = c.b(source, R.id.add, "field 'add' and method 'onClick'");
+        target.add = c.a(view, R.id.add, "field 'add'", com.qmuiteam.qmui.alpha.QMUIAlphaImageButton.class);
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+        target.rv = c.c(source, R.id.rv, "field 'rv'", androidx.recyclerview.widget.RecyclerView.class);
+        target.list1 = c.c(source, R.id.list1, "field 'list1'", androidx.recyclerview.widget.RecyclerView.class);
+        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+        view = c.b(source, R.id.qib_private, "method 'onClick'");
+        view.setOnClickListener(new b() {
+            @Override
+            public void a(View v) {
+                target.onClick(v);
+            }
+        });
+    }
+}
