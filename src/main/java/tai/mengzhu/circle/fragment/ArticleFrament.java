@@ -19,14 +19,14 @@ import tai.mengzhu.circle.adapter.ArticleTwoAdapter;
 import tai.mengzhu.circle.entity.ArticleModel;
 
 public class ArticleFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
 
     private ArticleAdapter horizontalAdapter;
     private ArticleTwoAdapter verticalAdapter;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
 
     private ArticleModel selectedArticle;

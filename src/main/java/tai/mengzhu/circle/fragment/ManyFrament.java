@@ -22,10 +22,10 @@ import tai.mengzhu.circle.entity.DataModel;
 
 public class ManyFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.btnList)
     RecyclerView btnList;
     private BtnAdapter btnAdapter;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     private DataModel selectedModel;
 

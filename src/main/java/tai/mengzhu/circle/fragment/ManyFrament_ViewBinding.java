@@ -8,9 +8,18 @@ import butterknife.b.c;
 import com.hnigo.guosm.biy.R;
 
 public class ManyFrament_ViewBinding implements Unbinder {
-    
+    private ManyFrament target;
+
     public ManyFrament_ViewBinding(ManyFrament target, View source) {
+        this.target = target;
         target.btnList = c.c(source, R.id.btnList, "field 'btnList'", androidx.recyclerview.widget.RecyclerView.class);
         target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.btnList = null;
+        target.flFeed = null;
+        target = null;
     }
 }

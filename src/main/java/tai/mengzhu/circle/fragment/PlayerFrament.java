@@ -49,13 +49,13 @@ import tai.mengzhu.circle.entity.RefshEvent;
 import tai.mengzhu.circle.entity.VideoModel;
 
 public class PlayerFrament extends AdFragment {
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.add)
     QMUIAlphaImageButton add;
     private PlayerAdapter gridAdapter;
     private VideoAdapter listAdapter;
@@ -228,7 +228,7 @@ public class PlayerFrament extends AdFragment {
         listAdapter.R((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
         gridAdapter = new PlayerAdapter();
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.k(new GridSpaceItemDecoration(2, e_2.a(activity, 15), e_2.a(activity, 11)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 15), e_2.a(activity, 11)));
         rv.setAdapter(gridAdapter);
         gridAdapter.R((baseQuickAdapter, view, i) -> onGridItemClick(baseQuickAdapter, view, i));
         gridAdapter.J(R.layout.empty_view);

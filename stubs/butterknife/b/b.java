@@ -1,0 +1,18 @@
+package butterknife.b;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Thin class under the shortened name of a shrunk build for ButterKnife's real
+ * DebouncingOnClickListener: a(view) is its doClick(view).
+ */
+public abstract class b extends DebouncingOnClickListener {
+    @Override
+    public void doClick(View v) {
+        a(v);
+    }
+
+    public abstract void a(View v);
+}

@@ -1,0 +1,17 @@
+package org.greenrobot.eventbus;
+
+/**
+ * Thin class under the shortened name of a shrunk build: c() is EventBus.getDefault() and l(event)
+ * its post(event), handing on to the real EventBus.
+ */
+public class c {
+    private static final c DEFAULT = new c();
+
+    public static c c() {
+        return DEFAULT;
+    }
+
+    public void l(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}
