@@ -12,9 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Replacement for LitePal (not served): keeps LitePalSupport models in one SQLite file over the
- * framework's SQLite, a table per model class with a column per field and an "id" primary key.
- * Conditions are an SQL where clause followed by its values, which are bound as ? parameters.
+ * Replacement for LitePal (not served): models in one SQLite file, a table per class with an "id"
+ * key and a column per String or long field. Conditions are a where clause, then its ? values.
  */
 public class LitePal {
     private static SQLiteDatabase db;
@@ -28,32 +27,33 @@ public class LitePal {
     }
 
     public static int deleteAll(Class<?> cls, String... conditions) {
-        return db.delete(table(cls), conditions[0], args(conditions));
+        return db.delete(table(cls), conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
     }
 
     public static int delete(Class<?> cls, long id) {
         return db.delete(table(cls), "id=?", new String[]{String.valueOf(id)});
     }
 
-    public static long insertModel(Object model) {
+    /** Inserts the model as a new row and sets its id field. */
+    public static void save(Object model) throws ReflectiveOperationException {
         ContentValues values = new ContentValues();
-        try {
-            for (Field field : fields(model.getClass())) {
-                Object value = field.get(model);
-                values.put(field.getName(), value == null ? null : String.valueOf(value));
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        for (Field field : fields(model.getClass())) {
+            Object value = field.get(model);
+            values.put(field.getName(), value == null ? null : value.toString());
         }
-        return db.insert(table(model.getClass()), null, values);
+        setId(model, db.insert(table(model.getClass()), null, values));
     }
 
-    static List<Field> fields(Class<?> cls) {
+    private static void setId(Object model, long id) throws ReflectiveOperationException {
+        Field field = model.getClass().getDeclaredField("id");
+        field.setAccessible(true);
+        field.set(model, id);
+    }
+
+    private static List<Field> fields(Class<?> cls) {
         List<Field> fields = new ArrayList<>();
         for (Field field : cls.getDeclaredFields()) {
-            int modifiers = field.getModifiers();
-            if (!Modifier.isStatic(modifiers) && !Modifier.isTransient(modifiers) && !field.isSynthetic()
-                && !field.getName().equals("id")) {
+            if (!Modifier.isStatic(field.getModifiers()) && !field.isSynthetic() && !field.getName().equals("id")) {
                 field.setAccessible(true);
                 fields.add(field);
             }
@@ -62,18 +62,13 @@ public class LitePal {
     }
 
     private static String table(Class<?> cls) {
-        String name = cls.getSimpleName().toLowerCase();
-        StringBuilder sql = new StringBuilder("create table if not exists " + name
+        StringBuilder sql = new StringBuilder("create table if not exists " + cls.getSimpleName()
             + " (id integer primary key autoincrement");
         for (Field field : fields(cls)) {
             sql.append(", ").append(field.getName());
         }
         db.execSQL(sql.append(')').toString());
-        return name;
-    }
-
-    private static String[] args(String[] conditions) {
-        return Arrays.copyOfRange(conditions, 1, conditions.length);
+        return cls.getSimpleName();
     }
 
     public static class Query {
@@ -85,15 +80,15 @@ public class LitePal {
 
         public <T> List<T> find(Class<T> cls) {
             List<T> list = new ArrayList<>();
-            try (Cursor cursor = db.query(table(cls), null, conditions[0], args(conditions), null, null, "id")) {
+            String[] args = Arrays.copyOfRange(conditions, 1, conditions.length);
+            try (Cursor cursor = db.query(table(cls), null, conditions[0], args, null, null, "id")) {
                 while (cursor.moveToNext()) {
                     T model = cls.newInstance();
                     for (Field field : fields(cls)) {
-                        field.set(model, value(field.getType(), cursor.getString(cursor.getColumnIndex(field.getName()))));
+                        String text = cursor.getString(cursor.getColumnIndex(field.getName()));
+                        field.set(model, field.getType() == long.class ? Long.parseLong(text) : text);
                     }
-                    Field id = cls.getDeclaredField("id");
-                    id.setAccessible(true);
-                    id.set(model, cursor.getLong(cursor.getColumnIndex("id")));
+                    setId(model, cursor.getLong(cursor.getColumnIndex("id")));
                     list.add(model);
                 }
             } catch (ReflectiveOperationException e) {
@@ -101,16 +96,5 @@ public class LitePal {
             }
             return list;
         }
-    }
-
-    private static Object value(Class<?> type, String text) {
-        if (type == int.class) {
-            return Integer.parseInt(text);
-        } else if (type == long.class) {
-            return Long.parseLong(text);
-        } else if (type == boolean.class) {
-            return Boolean.parseBoolean(text);
-        }
-        return text;
     }
 }

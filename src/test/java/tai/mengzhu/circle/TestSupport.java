@@ -4,11 +4,17 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import tai.mengzhu.circle.activity.LauncherActivity;
 
-/** Shared steps of the tests: the device's data folder, opening a tab, finding views by text. */
+/** Shared steps of the tests: the device's data folder, opening a tab, finding views, picked files. */
 public class TestSupport {
 
     /** MovieDatabase copies data.db under /data/data/<package>; a device has that folder's parent. */
@@ -40,12 +46,12 @@ public class TestSupport {
         shadowOf(getMainLooper()).idle();
     }
 
-    public static View findByText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+    public static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findByText(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }
@@ -53,12 +59,25 @@ public class TestSupport {
         return null;
     }
 
-    public static View latestDialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    public static View findInDialog(String text) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+            v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(text));
     }
 
-    public static void clickDialogAction(String text) {
-        findByText(latestDialogView(), text).performClick();
-        idle();
+    public static File newFile(String name, int size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[size]);
+        return file;
+    }
+
+    /** A picker's result holding the files' uris. */
+    public static Intent pickResult(File... files) {
+        ClipData clip = ClipData.newRawUri("media", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        return data;
     }
 }

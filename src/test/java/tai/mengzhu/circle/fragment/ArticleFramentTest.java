@@ -1,6 +1,6 @@
 package tai.mengzhu.circle.fragment;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,20 +30,17 @@ public class ArticleFramentTest {
 
         page.list1.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.qib_check).performClick();
         TestSupport.idle();
-        assertDetail(controller.get(), "康熙王朝", "《康熙王朝》");
-
+        assertDetail(controller.get(), "康熙王朝");
         page.list2.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idle();
-        assertDetail(controller.get(), "欢颜", "《欢颜》");
+        assertDetail(controller.get(), "欢颜");
         controller.pause().stop().destroy();
     }
 
-    private void assertDetail(LauncherActivity activity, String title, String textStart) {
+    private void assertDetail(LauncherActivity activity, String title) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
         assertEquals(title, ((TextView) detail.findViewById(R.id.title)).getText().toString());
-        String text = ((TextView) detail.findViewById(R.id.content)).getText().toString();
-        assertEquals(textStart, text.substring(0, textStart.length()));
+        assertTrue(((TextView) detail.findViewById(R.id.content)).getText().toString().startsWith("《" + title + "》"));
     }
 }

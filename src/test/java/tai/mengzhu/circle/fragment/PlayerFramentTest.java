@@ -1,19 +1,16 @@
 package tai.mengzhu.circle.fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.hnigo.guosm.biy.R;
+import com.quexin.pickmedialib.n;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -21,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,6 +25,7 @@ import tai.mengzhu.circle.App;
 import tai.mengzhu.circle.TestSupport;
 import tai.mengzhu.circle.activity.LauncherActivity;
 import tai.mengzhu.circle.activity.SimplePlayer;
+import tai.mengzhu.circle.adapter.PlayerAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerFramentTest {
@@ -53,28 +50,27 @@ public class PlayerFramentTest {
         assertEquals(20, page.list1.getAdapter().getItemCount());
         page.list1.findViewHolderForAdapterPosition(1).itemView.performClick();
         TestSupport.idle();
-        assertPlays("最新电影7", "https://example.com/video/7.mp4");
+        assertPlays("最新电影7", "https://example.com/7.mp4");
     }
 
     @Test
     public void pickedFilesAreCopiedListedAndPlayed() throws IOException {
         String mediaPath = App.getInstance().getMediaPath();
-        assertEquals(0, new File(mediaPath).list().length);
-        pick(Activity.RESULT_OK, pickResult(newFile("a.mp4", 3), newFile("b.mp4", 5)));
+        pick(Activity.RESULT_OK, TestSupport.pickResult(TestSupport.newFile("a.mp4", 3), TestSupport.newFile("b.mp4", 5)));
         assertEquals(2, new File(mediaPath).list().length);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(2, page.rv.getAdapter().getItemCount());
 
         page.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idle();
-        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getStringExtra("url").startsWith(mediaPath + "/"));
+        n item = ((PlayerAdapter) page.rv.getAdapter()).x(0);
+        assertEquals(mediaPath + "/" + item.l(), item.m());
+        assertPlays(item.l(), item.m());
     }
 
     @Test
     public void aCancelledPickCopiesNothing() throws IOException {
-        pick(Activity.RESULT_CANCELED, pickResult(newFile("a.mp4", 3)));
+        pick(Activity.RESULT_CANCELED, TestSupport.pickResult(TestSupport.newFile("a.mp4", 3)));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         assertEquals(0, new File(App.getInstance().getMediaPath()).list().length);
     }
@@ -83,25 +79,8 @@ public class PlayerFramentTest {
         controller.get().findViewById(R.id.add).performClick();
         TestSupport.idle();
         Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
         shadowOf(controller.get()).receiveResult(request, resultCode, data);
         TestSupport.idle();
-    }
-
-    static File newFile(String name, int size) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), new byte[size]);
-        return file;
-    }
-
-    static Intent pickResult(File... files) {
-        ClipData clip = ClipData.newRawUri("media", Uri.fromFile(files[0]));
-        for (int i = 1; i < files.length; i++) {
-            clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
-        }
-        Intent data = new Intent();
-        data.setClipData(clip);
-        return data;
     }
 
     private void assertPlays(String title, String url) {

@@ -1,14 +1,11 @@
 package tai.mengzhu.circle.fragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import tai.mengzhu.circle.TestSupport;
@@ -38,34 +36,35 @@ import tai.mengzhu.circle.entity.PictureModel;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateAlbumTest {
 
+    private LauncherActivity activity;
+
     @Test
     public void passwordDialogsGuardAndResetTheAlbum() {
         ActivityController<LauncherActivity> controller = TestSupport.openTab(R.id.tab_player);
-        LauncherActivity activity = controller.get();
-        answer(activity, "请设置初始密码", "", "确定");
+        activity = controller.get();
+        answer("请设置初始密码", "", "确定");
         assertEquals("密码为空", ShadowToast.getTextOfLatestToast());
-        answer(activity, "请设置初始密码", "1234", "确定");
-        assertAlbumOpened(activity);
-
-        answer(activity, "请输入设置的密码", "0000", "确定");
+        answer("请设置初始密码", "1234", "确定");
+        assertAlbumOpened();
+        answer("请输入设置的密码", "0000", "确定");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        answer(activity, "请输入设置的密码", "1234", "确定");
-        assertAlbumOpened(activity);
+        answer("请输入设置的密码", "1234", "确定");
+        assertAlbumOpened();
 
         savePicture("2");
         savePicture("3");
-        answer(activity, "请输入设置的密码", "", "重置");
-        TestSupport.clickDialogAction("确定");
+        answer("请输入设置的密码", "", "重置");
+        type("", "确定");
         assertEquals("内容为空", ShadowToast.getTextOfLatestToast());
-        answer(activity, "请输入设置的密码", "", "重置");
-        typeAndClick("取消重置", "确定");
+        answer("请输入设置的密码", "", "重置");
+        type("不确认", "确定");
         assertEquals(1, LitePal.where("type=?", "2").find(PassWordModel.class).size());
-        answer(activity, "请输入设置的密码", "", "重置");
-        typeAndClick("确认", "确定");
+        answer("请输入设置的密码", "", "重置");
+        type("确认", "确定");
         assertEquals(0, LitePal.where("type=?", "2").find(PictureModel.class).size());
         assertEquals(1, LitePal.where("type=?", "3").find(PictureModel.class).size());
-        answer(activity, "请设置初始密码", "", "取消");
+        answer("请设置初始密码", "", "取消");
         controller.pause().stop().destroy();
     }
 
@@ -75,9 +74,8 @@ public class PrivateAlbumTest {
         AlbumPrivateActivity album = Robolectric.buildActivity(AlbumPrivateActivity.class, intent).setup().get();
         album.findViewById(R.id.add).performClick();
         Intent request = shadowOf(album).getNextStartedActivityForResult().intent;
-        File b = PlayerFramentTest.newFile("b.mp4", 2048);
-        shadowOf(album).receiveResult(request, Activity.RESULT_OK,
-            PlayerFramentTest.pickResult(PlayerFramentTest.newFile("a.mp4", 3), b));
+        File b = TestSupport.newFile("b.mp4", 2048);
+        shadowOf(album).receiveResult(request, Activity.RESULT_OK, TestSupport.pickResult(TestSupport.newFile("a.mp4", 3), b));
         TestSupport.idle();
 
         RecyclerView rv = album.findViewById(R.id.rv);
@@ -91,33 +89,22 @@ public class PrivateAlbumTest {
         assertEquals(b.getPath(), play.getStringExtra("url"));
     }
 
-    /** Taps qib_private, checks the dialog's title, types the text and taps the action. */
-    private void answer(LauncherActivity activity, String title, String text, String action) {
+    /** Taps qib_private, checks the dialog's title, then types the text and taps the action. */
+    private void answer(String title, String text, String action) {
         activity.findViewById(R.id.qib_private).performClick();
         TestSupport.idle();
-        assertNotNull(title, TestSupport.findByText(TestSupport.latestDialogView(), title));
-        typeAndClick(text, action);
+        assertNotNull(title, TestSupport.findInDialog(title));
+        type(text, action);
     }
 
-    private void typeAndClick(String text, String action) {
-        findEditText(TestSupport.latestDialogView()).setText(text);
-        TestSupport.clickDialogAction(action);
+    private void type(String text, String action) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) TestSupport.find(dialog, v -> v instanceof EditText)).setText(text);
+        TestSupport.findInDialog(action).performClick();
+        TestSupport.idle();
     }
 
-    private EditText findEditText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private void assertAlbumOpened(LauncherActivity activity) {
+    private void assertAlbumOpened() {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(AlbumPrivateActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("2", intent.getStringExtra("type"));
