@@ -1,3 +1,8 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for RxHttp's cache settings (RxHttp is not
+ * served): h(dir, maxSize, mode) keeps the cache folder, its size and the cache mode, j(keys) the
+ * request keys left out of the cache key.
+ */
 package k;
 
 import java.io.File;
@@ -6,11 +11,6 @@ import java.util.List;
 
 import k.f.b.b;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for RxHttp's cache settings (RxHttp is not
- * served): h(dir, maxSize, mode) keeps the cache folder, its size and the cache mode, j(keys) the
- * request keys left out of the cache key.
- */
 public class e_2 {
     private static File cacheDir;
     private static long cacheMaxSize;

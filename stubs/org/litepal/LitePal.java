@@ -1,3 +1,7 @@
+/*
+ * Replacement for LitePal (not served): models in one SQLite file, a table per class with an "id"
+ * key and a column per String or long field. Conditions are a where clause, then its ? values.
+ */
 package org.litepal;
 
 import android.content.ContentValues;
@@ -11,10 +15,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Replacement for LitePal (not served): models in one SQLite file, a table per class with an "id"
- * key and a column per String or long field. Conditions are a where clause, then its ? values.
- */
 public class LitePal {
     private static SQLiteDatabase db;
 

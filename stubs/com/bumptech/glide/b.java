@@ -1,11 +1,11 @@
+/*
+ * Thin class under the shortened name of a shrunk build: u(context) is Glide.with(context) and r(url)
+ * its load(url), handing on to the real Glide.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;
 
-/**
- * Thin class under the shortened name of a shrunk build: u(context) is Glide.with(context) and r(url)
- * its load(url), handing on to the real Glide.
- */
 public class b {
     private final RequestManager requestManager;
 

@@ -1,12 +1,12 @@
+/*
+ * Thin class under the shortened name of a shrunk build for Glide's RequestBuilder: Q(resId) is
+ * placeholder(resId) and p0(imageView) is into(imageView), handing on to the real Glide.
+ */
 package com.bumptech.glide;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/**
- * Thin class under the shortened name of a shrunk build for Glide's RequestBuilder: Q(resId) is
- * placeholder(resId) and p0(imageView) is into(imageView), handing on to the real Glide.
- */
 public class i_2 {
     private final RequestBuilder<Drawable> builder;
 

@@ -1,3 +1,7 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for pickmedialib's file helpers (not
+ * served): c copies a file, e formats a duration in milliseconds, b a size in bytes.
+ */
 package com.quexin.pickmedialib;
 
 import java.io.IOException;
@@ -6,10 +10,6 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for pickmedialib's file helpers (not
- * served): c copies a file, e formats a duration in milliseconds, b a size in bytes.
- */
 public class l {
     public static boolean c(String src, String dst) {
         try {

@@ -1,9 +1,9 @@
-package com.quexin.pickmedialib;
-
-/**
+/*
  * Replacement, under the shortened name of a shrunk build, for pickmedialib's media item (not
  * served): l() is the file name, m() its path.
  */
+package com.quexin.pickmedialib;
+
 public class n {
     private final String name;
     private final String path;

@@ -1,3 +1,8 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for pickmedialib's media store helpers
+ * (not served): o scans a file into the media store, n lists the media files of a folder and hands
+ * them back on the main thread.
+ */
 package com.quexin.pickmedialib;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for pickmedialib's media store helpers
- * (not served): o scans a file into the media store, n lists the media files of a folder and hands
- * them back on the main thread.
- */
 public class o {
     public interface Callback {
         void onMedia(ArrayList<n> list);

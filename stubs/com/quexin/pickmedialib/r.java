@@ -1,3 +1,8 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for pickmedialib's picker contract (not
+ * served): an ordinary content-picking intent for the params' media type; each file uri of the
+ * result becomes one item, and a cancelled result picks nothing.
+ */
 package com.quexin.pickmedialib;
 
 import android.app.Activity;
@@ -12,11 +17,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for pickmedialib's picker contract (not
- * served): an ordinary content-picking intent for the params' media type; each file uri of the
- * result becomes one item, and a cancelled result picks nothing.
- */
 public class r extends ActivityResultContract<s, t> {
 
     @Override

@@ -1,11 +1,11 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for pickmedialib's picker result (not
+ * served): d() tells whether anything was picked, c() the picked items.
+ */
 package com.quexin.pickmedialib;
 
 import java.util.List;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for pickmedialib's picker result (not
- * served): d() tells whether anything was picked, c() the picked items.
- */
 public class t {
     private final List<n> items;
 

@@ -1,3 +1,7 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for a permission library that is not
+ * served: d(context, permission) tells whether that permission is granted.
+ */
 package g.c.a;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for a permission library that is not
- * served: d(context, permission) tells whether that permission is granted.
- */
 public class j_2 {
     public static boolean d(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;

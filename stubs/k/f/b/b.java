@@ -1,6 +1,6 @@
+/* Replacement, under the shortened name of a shrunk build, for RxHttp's cache mode (not served). */
 package k.f.b;
 
-/** Replacement, under the shortened name of a shrunk build, for RxHttp's cache mode (not served). */
 public enum b {
     REQUEST_NETWORK_FAILED_READ_CACHE
 }

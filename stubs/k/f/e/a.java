@@ -1,3 +1,8 @@
+/*
+ * Replacement, under the shortened name of a shrunk build, for RxHttp's cookie store (not served):
+ * an OkHttp CookieJar that saves the cookies a response sets into a folder, one file per host, and
+ * sends the unexpired ones back on later requests, also after a restart.
+ */
 package k.f.e;
 
 import java.io.File;
@@ -13,11 +18,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/**
- * Replacement, under the shortened name of a shrunk build, for RxHttp's cookie store (not served):
- * an OkHttp CookieJar that saves the cookies a response sets into a folder, one file per host, and
- * sends the unexpired ones back on later requests, also after a restart.
- */
 public class a implements CookieJar {
     private final File dir;
 

@@ -1,9 +1,9 @@
-package org.greenrobot.eventbus;
-
-/**
+/*
  * Thin class under the shortened name of a shrunk build: c() is EventBus.getDefault() and l(event)
  * its post(event), handing on to the real EventBus.
  */
+package org.greenrobot.eventbus;
+
 public class c {
     private static final c DEFAULT = new c();
 

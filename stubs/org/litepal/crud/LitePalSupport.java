@@ -1,8 +1,8 @@
+/* Replacement for LitePal's model base (not served): save() inserts a new row and sets the id. */
 package org.litepal.crud;
 
 import org.litepal.LitePal;
 
-/** Replacement for LitePal's model base (not served): save() inserts a new row and sets the id. */
 public class LitePalSupport {
     public boolean save() {
         try {

@@ -1,13 +1,13 @@
+/*
+ * Thin class under the shortened name of a shrunk build for the real QMUIDialog, and b.a for its
+ * EditTextDialogBuilder: t title, E placeholder, D input type, c(text, listener) adds an action,
+ * f() creates the dialog, C() the EditText.
+ */
 package com.qmuiteam.qmui.widget.dialog;
 
 import android.content.Context;
 import android.widget.EditText;
 
-/**
- * Thin class under the shortened name of a shrunk build for the real QMUIDialog, and b.a for its
- * EditTextDialogBuilder: t title, E placeholder, D input type, c(text, listener) adds an action,
- * f() creates the dialog, C() the EditText.
- */
 public class b {
     private final QMUIDialog dialog;
 

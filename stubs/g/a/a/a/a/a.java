@@ -1,3 +1,9 @@
+/*
+ * Stand-in, under the shortened name of a shrunk build, for BaseRecyclerViewAdapterHelper 3.x's
+ * BaseQuickAdapter (3.x is not served): a small adapter on the real RecyclerView with the members
+ * the app calls. i binds a row, p is the context, x an item, M sets the data, J the empty view,
+ * R the row click, f + O the child-view click.
+ */
 package g.a.a.a.a;
 
 import android.content.Context;
@@ -13,12 +19,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in, under the shortened name of a shrunk build, for BaseRecyclerViewAdapterHelper 3.x's
- * BaseQuickAdapter (3.x is not served): a small adapter on the real RecyclerView with the members
- * the app calls. i binds a row, p is the context, x an item, M sets the data, J the empty view,
- * R the row click, f + O the child-view click.
- */
 public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 
     public interface Listener {

@@ -1,3 +1,9 @@
+/*
+ * Base of the tab pages. No ad SDK is used: showAd() is the interstitial ad stand-in and ends in
+ * lazyLoad(), as an ad's close would; showFeedAd(container) is the feed ad stand-in and shows
+ * nothing. It inflates the page's layout, binds it with ButterKnife and, when the page has
+ * @Subscribe methods, registers it with EventBus while it is started.
+ */
 package tai.mengzhu.circle.ad;
 
 import android.app.Activity;
@@ -20,12 +26,6 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-/**
- * Base of the tab pages. No ad SDK is used: showAd() is the interstitial ad stand-in and ends in
- * lazyLoad(), as an ad's close would; showFeedAd(container) is the feed ad stand-in and shows
- * nothing. It inflates the page's layout, binds it with ButterKnife and, when the page has
- * @Subscribe methods, registers it with EventBus while it is started.
- */
 public abstract class AdFragment extends Fragment {
 
     protected Activity activity;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for BaseRecyclerViewAdapterHelper 3.x's BaseViewHolder (3.x is not served): the row
+ * holder of the stand-in adapter g.a.a.a.a.a, with the members the app calls.
+ */
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
@@ -6,10 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper 3.x's BaseViewHolder (3.x is not served): the row
- * holder of the stand-in adapter g.a.a.a.a.a, with the members the app calls.
- */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder(@NonNull View view) {
