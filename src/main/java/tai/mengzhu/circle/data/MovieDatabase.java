@@ -95,6 +95,8 @@ public class MovieDatabase {
                 list.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return list;
     }
 
