@@ -31,6 +31,7 @@ import g.d.a.p.e_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -91,7 +92,7 @@ public class PlayerFrament extends AdFragment {
                 showLoading("");
                 l.c(mediaBean.m(), App.getInstance().getMediaPath() + "/" + mediaBean.l());
                 o.o(context, App.getInstance().getMediaPath() + "/" + mediaBean.l());
-                add.postDelayed(() -> org.greenrobot.eventbus.c.c().l(new RefshEvent()), 500);
+                add.postDelayed(() -> EventBus.getDefault().post(new RefshEvent()), 500);
 
             }
         }
