@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.hnigo.guosm.biy.R;
 
 import java.io.ByteArrayOutputStream;
@@ -34,7 +33,7 @@ public class ArticleDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
         ((TextView) findViewById(R.id.title)).setText(model.title);
-        ((i_2) b.u(this).r(model.img).Q(R.mipmap.ic_empty)).p0((ImageView) findViewById(R.id.img));
+        Glide.with(this).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.content)).setText(readAsset(model.filePath));
     }
 

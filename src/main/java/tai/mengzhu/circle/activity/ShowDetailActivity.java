@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.hnigo.guosm.biy.R;
 
 import tai.mengzhu.circle.base.BaseActivity;
@@ -30,7 +29,7 @@ public class ShowDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         ((TextView) findViewById(R.id.title)).setText(model.title);
-        ((i_2) b.u(this).r(model.img).Q(R.mipmap.ic_empty)).p0((ImageView) findViewById(R.id.img));
+        Glide.with(this).load(model.img).placeholder(R.mipmap.ic_empty).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.content)).setText("类型：" + model.movieType + "\n评分：" + model.rating
             + "\n导演：" + model.directors + "\n主演：" + model.actors + "\n地区：" + model.locationName
             + "\n\n" + model.des);

@@ -2,8 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnigo.guosm.biy.R;
 
@@ -21,7 +20,7 @@ public class ArticleAdapter extends a<ArticleModel, BaseViewHolder> {
 
     @Override
     protected void i(BaseViewHolder helper, ArticleModel item) {
-        ((i_2) b.u(p()).r(item.img).Q(R.mipmap.ic_empty)).p0((ImageView) helper.getView(R.id.img));
+        Glide.with(p()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         // Shows title; ArticleTwoAdapter binds title2 of the same model into item_article2.
         helper.setText(R.id.title, item.title);
     }

@@ -2,7 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnigo.guosm.biy.R;
 import com.quexin.pickmedialib.l;
@@ -36,8 +36,8 @@ public class LocalVideoAdapter extends a<LocalVideoInfo, BaseViewHolder> {
         }
         helper.setText(R.id.duration, duration);
         helper.setText(R.id.size, l.b(item.getSize()));
-        b.u(p())
-            .r(item.getUrl())
-            .p0((ImageView) helper.getView(R.id.cover));
+        Glide.with(p())
+            .load(item.getUrl())
+            .into((ImageView) helper.getView(R.id.cover));
     }
 }

@@ -2,8 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnigo.guosm.biy.R;
 import com.quexin.pickmedialib.n;
@@ -21,7 +20,7 @@ public class PlayerAdapter extends a<n, BaseViewHolder> {
 
     @Override
     protected void i(BaseViewHolder helper, n item) {
-        ((i_2) b.u(p()).r(item.m()).Q(R.mipmap.ic_empty)).p0((ImageView) helper.findView(R.id.img));
+        Glide.with(p()).load(item.m()).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.l());
     }
 }
