@@ -3,7 +3,7 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.hnigo.guosm.biy.R;
 
@@ -12,9 +12,9 @@ public class ArticleFrament_ViewBinding implements Unbinder {
 
     public ArticleFrament_ViewBinding(ArticleFrament target, View source) {
         this.target = target;
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", androidx.recyclerview.widget.RecyclerView.class);
-        target.list2 = c.c(source, R.id.list2, "field 'list2'", androidx.recyclerview.widget.RecyclerView.class);
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", androidx.recyclerview.widget.RecyclerView.class);
+        target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", androidx.recyclerview.widget.RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
     }
 
     @Override

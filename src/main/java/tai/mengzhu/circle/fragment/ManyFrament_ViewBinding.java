@@ -3,7 +3,7 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.hnigo.guosm.biy.R;
 
@@ -12,8 +12,8 @@ public class ManyFrament_ViewBinding implements Unbinder {
 
     public ManyFrament_ViewBinding(ManyFrament target, View source) {
         this.target = target;
-        target.btnList = c.c(source, R.id.btnList, "field 'btnList'", androidx.recyclerview.widget.RecyclerView.class);
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+        target.btnList = Utils.findRequiredViewAsType(source, R.id.btnList, "field 'btnList'", androidx.recyclerview.widget.RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
     }
 
     @Override

@@ -3,8 +3,8 @@ package tai.mengzhu.circle.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.hnigo.guosm.biy.R;
 
@@ -16,23 +16,23 @@ public class PlayerFrament_ViewBinding implements Unbinder {
     public PlayerFrament_ViewBinding(final PlayerFrament target, View source) {
         this.target = target;
         View view;
-        view = c.b(source, R.id.add, "field 'add' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onClick'");
         viewAdd = view;
-        target.add = c.a(view, R.id.add, "field 'add'", com.qmuiteam.qmui.alpha.QMUIAlphaImageButton.class);
-        view.setOnClickListener(new b() {
+        target.add = Utils.castView(view, R.id.add, "field 'add'", com.qmuiteam.qmui.alpha.QMUIAlphaImageButton.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.rv = c.c(source, R.id.rv, "field 'rv'", androidx.recyclerview.widget.RecyclerView.class);
-        target.list1 = c.c(source, R.id.list1, "field 'list1'", androidx.recyclerview.widget.RecyclerView.class);
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
-        view = c.b(source, R.id.qib_private, "method 'onClick'");
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", androidx.recyclerview.widget.RecyclerView.class);
+        target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", androidx.recyclerview.widget.RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", android.widget.FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.qib_private, "method 'onClick'");
         viewPrivate = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
