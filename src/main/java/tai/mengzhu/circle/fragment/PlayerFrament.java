@@ -16,7 +16,8 @@ import butterknife.OnClick;
 
 import com.hnigo.guosm.biy.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.l;
 import com.quexin.pickmedialib.n;
 import com.quexin.pickmedialib.o;
@@ -26,7 +27,6 @@ import com.quexin.pickmedialib.t;
 
 import g.a.a.a.a.a;
 import g.c.a.j_2;
-import g.d.a.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,9 +98,9 @@ public class PlayerFrament extends AdFragment {
         }
     }
 
-    private void checkPasswordAndOpen(String type1, b.a builder, b dialog, int which) {
+    private void checkPasswordAndOpen(String type1, QMUIDialog.EditTextDialogBuilder builder, QMUIDialog dialog, int which) {
         localPwds = LitePal.where("type=?", type1).find(PassWordModel.class);
-        if (builder.C().getText().toString().equals(localPwds.get(0).getPassWord())) {
+        if (builder.getEditText().getText().toString().equals(localPwds.get(0).getPassWord())) {
             intent = new Intent(activity, AlbumPrivateActivity.class);
             intent.putExtra("type", type1);
             startActivity(intent);
@@ -110,13 +110,13 @@ public class PlayerFrament extends AdFragment {
         dialog.dismiss();
     }
 
-    private void onResetPasswordConfirmed(String type1, b dialog, int which) {
+    private void onResetPasswordConfirmed(String type1, QMUIDialog dialog, int which) {
         showResetDialog(type1);
         dialog.dismiss();
     }
 
-    private void resetPrivateAlbum(b.a builder, String type1, b dialog, int which) {
-        String str = builder.C().getText().toString();
+    private void resetPrivateAlbum(QMUIDialog.EditTextDialogBuilder builder, String type1, QMUIDialog dialog, int which) {
+        String str = builder.getEditText().getText().toString();
         if (str.isEmpty()) {
             Toast.makeText(activity, "内容为空", Toast.LENGTH_SHORT).show();
         } else if (str.equals("确认")) {
@@ -136,37 +136,37 @@ public class PlayerFrament extends AdFragment {
     }
 
     private void showPasswordDialog(String type1) {
-        b.a builder = new b.a(activity);
-        builder.t("请输入设置的密码");
-        builder.E("请输入数字");
-        builder.D(InputType.TYPE_CLASS_NUMBER);
-        builder.c("取消", (dialog, which) -> dialog.dismiss());
-        builder.c("重置", (dialog, which) -> onResetPasswordConfirmed(type1, dialog, which));
-        builder.c("确定", (dialog, which) -> checkPasswordAndOpen(type1, builder, dialog, which));
-        builder.f().show();
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(activity);
+        builder.setTitle("请输入设置的密码");
+        builder.setPlaceholder("请输入数字");
+        builder.setInputType(InputType.TYPE_CLASS_NUMBER);
+        builder.addAction("取消", (dialog, which) -> dialog.dismiss());
+        builder.addAction("重置", (dialog, which) -> onResetPasswordConfirmed(type1, dialog, which));
+        builder.addAction("确定", (dialog, which) -> checkPasswordAndOpen(type1, builder, dialog, which));
+        builder.create().show();
     }
 
     private void showResetDialog(String type1) {
-        b.a builder = new b.a(activity);
-        builder.t("重置后，会清除私密相册数据,请输入“确认”开始重置");
-        builder.D(InputType.TYPE_CLASS_TEXT);
-        builder.c("取消", (dialog, which) -> dialog.dismiss());
-        builder.c("确定", (dialog, which) -> resetPrivateAlbum(builder, type1, dialog, which));
-        builder.f().show();
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(activity);
+        builder.setTitle("重置后，会清除私密相册数据,请输入“确认”开始重置");
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
+        builder.addAction("取消", (dialog, which) -> dialog.dismiss());
+        builder.addAction("确定", (dialog, which) -> resetPrivateAlbum(builder, type1, dialog, which));
+        builder.create().show();
     }
 
     private void showSetPasswordDialog(String type1) {
-        b.a builder = new b.a(activity);
-        builder.t("请设置初始密码");
-        builder.E("请输入数字密码");
-        builder.D(InputType.TYPE_CLASS_NUMBER);
-        builder.c("取消", (dialog, which) -> dialog.dismiss());
-        builder.c("确定", (dialog, which) -> savePassword(builder, type1, dialog, which));
-        builder.f().show();
+        QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(activity);
+        builder.setTitle("请设置初始密码");
+        builder.setPlaceholder("请输入数字密码");
+        builder.setInputType(InputType.TYPE_CLASS_NUMBER);
+        builder.addAction("取消", (dialog, which) -> dialog.dismiss());
+        builder.addAction("确定", (dialog, which) -> savePassword(builder, type1, dialog, which));
+        builder.create().show();
     }
 
-    private void savePassword(b.a builder, String type1, b dialog, int which) {
-        String str = builder.C().getText().toString();
+    private void savePassword(QMUIDialog.EditTextDialogBuilder builder, String type1, QMUIDialog dialog, int which) {
+        String str = builder.getEditText().getText().toString();
         if (str.isEmpty()) {
             Toast.makeText(activity, "密码为空", Toast.LENGTH_SHORT).show();
         } else {
@@ -229,7 +229,7 @@ public class PlayerFrament extends AdFragment {
         listAdapter.R((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
         gridAdapter = new PlayerAdapter();
         rv.setLayoutManager(new GridLayoutManager(context, 2));
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(activity, 15), e_2.a(activity, 11)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 11)));
         rv.setAdapter(gridAdapter);
         gridAdapter.R((baseQuickAdapter, view, i) -> onGridItemClick(baseQuickAdapter, view, i));
         gridAdapter.J(R.layout.empty_view);
