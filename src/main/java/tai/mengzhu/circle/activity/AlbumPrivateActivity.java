@@ -44,7 +44,7 @@ public class AlbumPrivateActivity extends BaseActivity {
         type = getIntent().getStringExtra("type");
         launcher = registerForActivityResult(new r(), this::onPickResult);
         adapter = new LocalVideoAdapter(new ArrayList<>());
-        adapter.R((baseQuickAdapter, view, i) -> SimplePlayer.start(this, adapter.x(i).getName(), adapter.x(i).getUrl()));
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> SimplePlayer.start(this, adapter.getItem(i).getName(), adapter.getItem(i).getUrl()));
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adapter);
@@ -72,6 +72,6 @@ public class AlbumPrivateActivity extends BaseActivity {
         for (PictureModel picture : LitePal.where("type=?", type).find(PictureModel.class)) {
             infos.add(new LocalVideoInfo(picture.name, picture.path, picture.time, picture.size, true));
         }
-        adapter.M(infos);
+        adapter.setList(infos);
     }
 }

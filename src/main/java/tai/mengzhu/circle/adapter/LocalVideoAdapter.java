@@ -3,11 +3,10 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hnigo.guosm.biy.R;
 import com.quexin.pickmedialib.l;
-
-import g.a.a.a.a.a;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -15,7 +14,7 @@ import java.util.List;
 
 import tai.mengzhu.circle.entity.LocalVideoInfo;
 
-public class LocalVideoAdapter extends a<LocalVideoInfo, BaseViewHolder> {
+public class LocalVideoAdapter extends BaseQuickAdapter<LocalVideoInfo, BaseViewHolder> {
 
 
     public LocalVideoAdapter(List<LocalVideoInfo> infos) {
@@ -23,7 +22,7 @@ public class LocalVideoAdapter extends a<LocalVideoInfo, BaseViewHolder> {
     }
 
     @Override
-    protected void i(BaseViewHolder helper, LocalVideoInfo item) {
+    protected void convert(BaseViewHolder helper, LocalVideoInfo item) {
         helper.setText(R.id.title, item.getName());
         String duration;
         // When isShowCreateTime is set, getDuration holds epoch milliseconds and is shown as a
@@ -36,7 +35,7 @@ public class LocalVideoAdapter extends a<LocalVideoInfo, BaseViewHolder> {
         }
         helper.setText(R.id.duration, duration);
         helper.setText(R.id.size, l.b(item.getSize()));
-        Glide.with(p())
+        Glide.with(getContext())
             .load(item.getUrl())
             .into((ImageView) helper.getView(R.id.cover));
     }

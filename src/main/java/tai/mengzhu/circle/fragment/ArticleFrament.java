@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnigo.guosm.biy.R;
-
-import g.a.a.a.a.a;
 
 import tai.mengzhu.circle.activity.ArticleDetailActivity;
 import tai.mengzhu.circle.ad.AdFragment;
@@ -38,13 +37,13 @@ public class ArticleFrament extends AdFragment {
         selectedArticle = null;
     }
 
-    private void onHorizontalItemClick(a adapter, View view, int position) {
-        selectedArticle = horizontalAdapter.x(position);
+    private void onHorizontalItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedArticle = horizontalAdapter.getItem(position);
         showAd();
     }
 
-    private void onVerticalItemClick(a adapter, View view, int position) {
-        selectedArticle = verticalAdapter.x(position);
+    private void onVerticalItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedArticle = verticalAdapter.getItem(position);
         showAd();
     }
 
@@ -61,12 +60,12 @@ public class ArticleFrament extends AdFragment {
 
         list1.setAdapter(horizontalAdapter);
 
-        horizontalAdapter.f(R.id.qib_check);
-        horizontalAdapter.O((baseQuickAdapter, view, i) -> onHorizontalItemClick(baseQuickAdapter, view, i));
+        horizontalAdapter.addChildClickViewIds(R.id.qib_check);
+        horizontalAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> onHorizontalItemClick(baseQuickAdapter, view, i));
         list2.setLayoutManager(new LinearLayoutManager(activity));
         verticalAdapter = new ArticleTwoAdapter(ArticleModel.getData2());
         list2.setAdapter(verticalAdapter);
-        verticalAdapter.R((baseQuickAdapter, view, i) -> onVerticalItemClick(baseQuickAdapter, view, i));
+        verticalAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onVerticalItemClick(baseQuickAdapter, view, i));
 
     }
     @Override

@@ -46,7 +46,7 @@ public class ManyFrament extends AdFragment {
     }
 
     private void showButtonModels(List models) {
-        btnAdapter.M(models);
+        btnAdapter.setList(models);
     }
 
     private void buildButtonModels() {

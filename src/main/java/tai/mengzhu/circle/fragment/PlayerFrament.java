@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hnigo.guosm.biy.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -25,7 +26,6 @@ import com.quexin.pickmedialib.r;
 import com.quexin.pickmedialib.s;
 import com.quexin.pickmedialib.t;
 
-import g.a.a.a.a.a;
 import g.c.a.j_2;
 
 import java.util.ArrayList;
@@ -72,17 +72,17 @@ public class PlayerFrament extends AdFragment {
     private List<PassWordModel> localPwds;
 
 
-    private void onGridItemClick(a adapter, View view, int position) {
-        selectedMedia = gridAdapter.x(position);
+    private void onGridItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedMedia = gridAdapter.getItem(position);
         showAd();
     }
 
     private void showMediaList(ArrayList list) {
         hideLoading();
         if (list.size() >= 0) {
-            gridAdapter.M(list);
+            gridAdapter.setList(list);
         } else {
-            gridAdapter.J(R.layout.empty_view);
+            gridAdapter.setEmptyView(R.layout.empty_view);
         }
     }
 
@@ -209,8 +209,8 @@ public class PlayerFrament extends AdFragment {
         selectedVideo = null;
     }
 
-    private void onVideoItemClick(a adapter, View view, int position) {
-        selectedVideo = listAdapter.x(position);
+    private void onVideoItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedVideo = listAdapter.getItem(position);
         showAd();
     }
 
@@ -226,13 +226,13 @@ public class PlayerFrament extends AdFragment {
         list1.setLayoutManager(new GridLayoutManager(activity, 2, GridLayoutManager.HORIZONTAL, false));
         listAdapter = new VideoAdapter(videoList.subList(5, 25));
         list1.setAdapter(listAdapter);
-        listAdapter.R((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
+        listAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onVideoItemClick(baseQuickAdapter, view, i));
         gridAdapter = new PlayerAdapter();
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(activity, 15), QMUIDisplayHelper.dp2px(activity, 11)));
         rv.setAdapter(gridAdapter);
-        gridAdapter.R((baseQuickAdapter, view, i) -> onGridItemClick(baseQuickAdapter, view, i));
-        gridAdapter.J(R.layout.empty_view);
+        gridAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onGridItemClick(baseQuickAdapter, view, i));
+        gridAdapter.setEmptyView(R.layout.empty_view);
         showFeedAd(flFeed);
     }
 

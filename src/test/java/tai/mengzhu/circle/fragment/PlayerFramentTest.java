@@ -63,7 +63,7 @@ public class PlayerFramentTest {
 
         page.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idle();
-        n item = ((PlayerAdapter) page.rv.getAdapter()).x(0);
+        n item = ((PlayerAdapter) page.rv.getAdapter()).getItem(0);
         assertEquals(mediaPath + "/" + item.l(), item.m());
         assertPlays(item.l(), item.m());
     }
