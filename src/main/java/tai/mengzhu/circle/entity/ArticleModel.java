@@ -22,12 +22,12 @@ public class ArticleModel implements Serializable {
      * rather than null for unused fields, and nothing here checks for null, so a null argument is
      * stored as is.
      */
-    public ArticleModel(String i, String t,String t1,String tt, String p){
-        img = i;
-        title = t;
-        title2 = t1;
-        time=tt;
-        filePath=p;
+    public ArticleModel(String img, String title, String title2, String time, String filePath){
+        this.img = img;
+        this.title = title;
+        this.title2 = title2;
+        this.time = time;
+        this.filePath = filePath;
     }
 
     /**
