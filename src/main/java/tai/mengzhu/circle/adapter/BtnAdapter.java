@@ -23,7 +23,7 @@ public class BtnAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, BtnModel item) {
         helper.setText(R.id.title, item.title);
-        RecyclerView listView = (RecyclerView) helper.getView(R.id.list1);
+        RecyclerView listView = helper.getView(R.id.list1);
         // Each bind builds a fresh layout manager and child adapter, so a recycled row never keeps
         // the previous item's models.
         listView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -11,10 +11,6 @@ import okhttp3.OkHttpClient;
 
 public class HttpConfig {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application application) {
         //cookie 持久化目录
         File cookieCache = new File(application.getExternalCacheDir(), "RxHttpCookie");

@@ -26,8 +26,7 @@ public class MovieDatabase {
         String DB_NAME = "data.db";
 
         //获取保存数据库的文件
-        String s = DB_PATH + "/" + DB_NAME;
-        File f = new File(s);
+        File f = new File(DB_PATH + "/" + DB_NAME);
         // An existing file is opened as it is, so a newer data.db in assets never replaces it.
         if (f.exists()) {
             Log.i("test", "存在数据库");

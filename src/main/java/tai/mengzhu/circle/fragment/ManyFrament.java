@@ -45,13 +45,13 @@ public class ManyFrament extends AdFragment {
         showAd();
     }
 
-    private void showButtonModels(List models) {
+    private void showButtonModels(List<BtnModel> models) {
         btnAdapter.setList(models);
     }
 
     private void buildButtonModels() {
         List<DataModel> data = MovieDatabase.queryMoviesByLocation("香港");
-        List btnModels = new ArrayList();
+        List<BtnModel> btnModels = new ArrayList<>();
         for (int index = 0; index <= 9; index++) {
             btnModels.add(new BtnModel(DateFormatUtil.formatDaysAgo(index+index * 2), data.subList(index * 10, index * 10 + index + 2)));
         }

@@ -77,7 +77,7 @@ public class PlayerFrament extends AdFragment {
         showAd();
     }
 
-    private void showMediaList(ArrayList list) {
+    private void showMediaList(ArrayList<n> list) {
         hideLoading();
         if (list.size() >= 0) {
             gridAdapter.setList(list);
