@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.fragment;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputType;
@@ -129,7 +130,7 @@ public class PlayerFrament extends AdFragment {
     }
 
     private void loadMediaFiles() {
-        if (j_2.d(requireActivity(), "android.permission.MANAGE_EXTERNAL_STORAGE") || j_2.d(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (j_2.d(requireActivity(), Manifest.permission.MANAGE_EXTERNAL_STORAGE) || j_2.d(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             o.n(context, App.getInstance().getMediaPath(), list -> showMediaList(list));
         }
 
